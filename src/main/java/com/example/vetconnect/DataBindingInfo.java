@@ -1,0 +1,6 @@
+package com.example.vetconnect;
+
+/**
+ * Has no fields or methods, so it carries no state.
+ */
+public class DataBindingInfo {}

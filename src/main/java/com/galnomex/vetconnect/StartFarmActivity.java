@@ -1,0 +1,15 @@
+package com.galnomex.vetconnect;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class StartFarmActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle SavedInstanceState) {
+        super.onCreate(SavedInstanceState);
+        setContentView(R.layout.start_farm);
+    }
+
+}
