@@ -88,7 +88,7 @@ public class VetRegistrationActivity extends AppCompatActivity {
 
                     if(temp_password.equals(temp_conf_password)){
 
-                        String details = temp_title + "<>" + temp_fullname + "<>" + temp_email + "<>" + temp_location + "<>" + temp_state  + "<>" + temp_phone + "<>" + temp_reg_no +  temp_password;
+                        String details = temp_title + "<>" + temp_fullname + "<>" + temp_email + "<>" + temp_location + "<>" + temp_state  + "<>" + temp_phone + "<>" + temp_reg_no + "<>" + temp_password;
 
                         new setOnlineData().execute(details);
 
