@@ -1,8 +1,7 @@
 // Stand-in for the app's server (api.example, vetregistry.example and vetconnect.example), which
-// can't be had here: one store of vet accounts kept in memory, served over http on port 80 and
-// https on port 443 of 127.0.0.1. Run as: java stubs/server/VetServer.java KEYSTORE PASSWORD
+// can't be had here: one store of vet accounts kept in memory, served over https on port 443 of
+// 127.0.0.1. Run as: java stubs/server/VetServer.java KEYSTORE PASSWORD
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -26,7 +25,6 @@ public class VetServer {
     static final List<String[]> accounts = new ArrayList<>();
 
     public static void main(String[] args) throws Exception {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
         HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(args[0])) {
@@ -37,15 +35,15 @@ public class VetServer {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(managers.getKeyManagers(), null, null);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
-        for (HttpServer server : new HttpServer[] {http, https}) {
-            server.createContext("/api/", VetServer::handle);
-            server.start();
-        }
+        https.createContext("/api/", VetServer::handle);
+        https.start();
     }
 
     static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String value = query(exchange.getRequestURI().getRawQuery());
+        String value = query(exchange.getRequestMethod().equals("POST")
+                ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)
+                : exchange.getRequestURI().getRawQuery());
         String body;
         synchronized (accounts) {
             body = switch (path) {
@@ -64,7 +62,7 @@ public class VetServer {
         }
     }
 
-    /** The value of the query's one parameter (details or email). */
+    /** The value of the query's or the form body's one parameter (details or email). */
     static String query(String raw) {
         if (raw == null || !raw.contains("=")) {
             return "";

@@ -76,9 +76,9 @@ public class BookBirdsMainActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:"+firstPhoneNo));
-                // This screen never asks for CALL_PHONE, so without an earlier grant the tap does
-                // nothing.
+                // Without a grant of CALL_PHONE the tap asks for it; the next tap then dials.
                 if (ActivityCompat.checkSelfPermission(BookBirdsMainActivity.this, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(BookBirdsMainActivity.this, new String[]{android.Manifest.permission.CALL_PHONE}, 1);
                     return;
                 }
                 startActivity(callIntent);

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 public class FAQActivity extends AppCompatActivity {
@@ -47,7 +48,7 @@ public class FAQActivity extends AppCompatActivity {
     }
 
     private HashMap<String, Contacto> getContactos(){
-        HashMap<String, Contacto> contactList = new HashMap<String, Contacto>();
+        HashMap<String, Contacto> contactList = new LinkedHashMap<String, Contacto>();
 
         contactList.put("What is Vet Connect?",
                         new Contacto(

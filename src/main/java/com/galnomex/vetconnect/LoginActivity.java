@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -57,10 +58,15 @@ public class LoginActivity extends AppCompatActivity {
         protected String doInBackground(String... input) {
             String sendus = "";
             try {
-                URL url = new URL("http://api.example/api/login.php?details=".concat(URLEncoder.encode(input[0], "UTF-8")));
+                URL url = new URL("https://api.example/api/login.php");
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                conn.setRequestMethod("GET");
+                conn.setRequestMethod("POST");
                 conn.setRequestProperty("Accept", "application/json");
+                conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                conn.setDoOutput(true);
+                try (OutputStream out = conn.getOutputStream()) {
+                    out.write(("details=" + URLEncoder.encode(input[0], "UTF-8")).getBytes("UTF-8"));
+                }
 
                 if (conn.getResponseCode() != 200) {
                     throw new RuntimeException("Failed : HTTP error code : " + conn.getResponseCode());

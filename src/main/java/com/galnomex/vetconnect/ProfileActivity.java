@@ -3,6 +3,7 @@ package com.galnomex.vetconnect;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.util.JsonReader;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -14,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.StringReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -54,7 +57,7 @@ public class ProfileActivity extends AppCompatActivity {
                 "Select State",
                 "Abia", "Adamawa", "Akwa Ibom", "Anambra", "Bauchi", "Bayelsa", "Benue", "Borno", "Cross", "Delta",
                 "Ebonyi", "Edo", "Ekiti", "Enugu", "Gombe", "Imo", "Jigawa", "Kaduna", "Kano", "Katsina", "Kebbi",
-                "Kogi", "Kwara", "Lagos", "Nasarawa", "Niger", "Ogun", "Ondo", "Osun", "Osun", "Oyo", "Plateau",
+                "Kogi", "Kwara", "Lagos", "Nasarawa", "Niger", "Ogun", "Ondo", "Osun", "Oyo", "Plateau",
                 "Rivers", "Sokoto", "Taraba", "Yobe", "Zamfara", "FCT"
 
         };
@@ -115,7 +118,7 @@ public class ProfileActivity extends AppCompatActivity {
         protected String doInBackground(String... input) {
             String sendus = "";
             try {
-                URL url = new URL("http://api.example/api/getprofile.php?email=".concat(URLEncoder.encode(input[0], "UTF-8")));
+                URL url = new URL("https://api.example/api/getprofile.php?email=".concat(URLEncoder.encode(input[0], "UTF-8")));
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
                 conn.setRequestProperty("Accept", "application/json");
@@ -136,31 +139,37 @@ public class ProfileActivity extends AppCompatActivity {
             return sendus;
         }
 
-        // Parses the flat JSON object by hand: "key":"value" pairs in a fixed order
+        // Reads the values of the flat JSON object in their fixed order
         @Override
         protected void onPostExecute(String result) {
             try {
-                String simplify = result.replace("}", "");
-                String simplify2 = simplify.replace("}", "");
-                String data[] = simplify2.split(",");
+                JsonReader reader = new JsonReader(new StringReader(result));
+                ArrayList<String> values = new ArrayList<>();
+                reader.beginObject();
+                while (reader.hasNext()) {
+                    reader.nextName();
+                    values.add(reader.nextString());
+                }
+                String data[] = values.toArray(new String[0]);
 
-                String current_title = data[0].split(":")[1].replace("\"","");
+                String current_title = data[0];
                 int spinnerPostition = checkTitle.indexOf(current_title);
                 title.setSelection(spinnerPostition);
-                String current_fullname = data[1].split(":")[1].replace("\"","");
+                String current_fullname = data[1];
                 fullname.setText(current_fullname);
-                String current_email = data[2].split(":")[1].replace("\"","");
+                String current_email = data[2];
                 email.setText(current_email);
-                String current_location = data[3].split(":")[1].replace("\"","");
+                String current_location = data[3];
                 location.setText(current_location);
-                String current_states = data[4].split(":")[1].replace("\"","");
+                String current_states = data[4];
                 int spinnerPostition2 = checkStates.indexOf(current_states);
                 list.setSelection(spinnerPostition2);
-                String current_phone = data[5].split(":")[1].replace("\"","");
+                String current_phone = data[5];
                 phone.setText(current_phone);
-                String current_vcn = data[6].split(":")[1].replace("\"","");
+                String current_vcn = data[6];
                 vcn.setText(current_vcn);
             } catch(Exception e){
+                Toast.makeText(ProfileActivity.this, "An error occurred, try again later.", Toast.LENGTH_LONG).show();
                 e.printStackTrace();
             }
         }
@@ -175,10 +184,15 @@ public class ProfileActivity extends AppCompatActivity {
         protected String doInBackground(String... input) {
             String sendus = "";
             try {
-                URL url = new URL("http://api.example/api/update.php?details=".concat(URLEncoder.encode(input[0], "UTF-8")));
+                URL url = new URL("https://api.example/api/update.php");
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                conn.setRequestMethod("GET");
+                conn.setRequestMethod("POST");
                 conn.setRequestProperty("Accept", "application/json");
+                conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                conn.setDoOutput(true);
+                try (OutputStream out = conn.getOutputStream()) {
+                    out.write(("details=" + URLEncoder.encode(input[0], "UTF-8")).getBytes("UTF-8"));
+                }
 
                 if (conn.getResponseCode() != 200) {
                     throw new RuntimeException("Failed : HTTP error code : " + conn.getResponseCode());

@@ -57,7 +57,9 @@ public class StartFarmOptionsActivity extends AppCompatActivity {
                         i.putExtra(EXTRA_TEXT, message + "<>" + age_value + "<>" + total_value);
                         startActivity(i);
                     }
-                }catch (Exception e){}
+                }catch (Exception e){
+                    Toast.makeText(StartFarmOptionsActivity.this, "All fields are required", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -44,7 +45,7 @@ public class VetRegistrationActivity extends AppCompatActivity {
 
         String[] drops = { "Select State", "Abia", "Adamawa", "Akwa Ibom", "Anambra", "Bauchi", "Bayelsa", "Benue", "Borno", "Cross",
                 "Delta", "Ebonyi", "Edo", "Ekiti", "Enugu", "Gombe", "Imo", "Jigawa", "Kaduna", "Kano", "Katsina", "Kebbi", "Kogi", "Kwara",
-                "Lagos", "Nasarawa", "Niger", "Ogun", "Ondo", "Osun", "Osun", "Oyo", "Plateau", "Rivers", "Sokoto", "Taraba",
+                "Lagos", "Nasarawa", "Niger", "Ogun", "Ondo", "Osun", "Oyo", "Plateau", "Rivers", "Sokoto", "Taraba",
                 "Yobe", "Zamfara", "FCT" };
 
         ArrayAdapter ad = new ArrayAdapter(this,android.R.layout.simple_spinner_item,drops);
@@ -111,10 +112,15 @@ public class VetRegistrationActivity extends AppCompatActivity {
         protected String doInBackground(String... arg0) {
             String responser = "";
             try {
-                URL url = new URL("http://vetregistry.example/api/regvets.php?details=" + URLEncoder.encode(arg0[0], "UTF-8"));
+                URL url = new URL("https://vetregistry.example/api/regvets.php");
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                conn.setRequestMethod("GET");
+                conn.setRequestMethod("POST");
                 conn.setRequestProperty("Accept", "application/json");
+                conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                conn.setDoOutput(true);
+                try (OutputStream out = conn.getOutputStream()) {
+                    out.write(("details=" + URLEncoder.encode(arg0[0], "UTF-8")).getBytes("UTF-8"));
+                }
 
                 if (conn.getResponseCode() != 200) {
                     throw new RuntimeException("Failed : HTTP error code : "

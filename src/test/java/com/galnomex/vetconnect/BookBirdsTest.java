@@ -1,11 +1,13 @@
 package com.galnomex.vetconnect;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,11 @@ public class BookBirdsTest {
         BookBirdsMainActivity contact = Screens.next(book, BookBirdsMainActivity.class);
         assertEquals("Dr Contact Five", Screens.text(contact, R.id.nametext));
         assertEquals("08000000006\n08000000007", Screens.text(contact, R.id.phonetext));
+
+        Screens.tap(contact, R.id.call);
+        assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE},
+                shadowOf(contact).getLastRequestedPermission().requestedPermissions);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(contact).getNextStartedActivity().getAction());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Screens.tap(contact, R.id.call);

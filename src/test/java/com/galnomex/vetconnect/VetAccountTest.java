@@ -1,6 +1,8 @@
 package com.galnomex.vetconnect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +30,30 @@ import org.robolectric.shadows.ShadowToast;
 /** Registration, log-in and profile, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VetAccountTest {
+
+    /** The addresses of the app's requests, as each connection asks the proxy selector about it. */
+    private static final List<URI> addresses = Collections.synchronizedList(new ArrayList<>());
+    private static ProxySelector system;
+
+    @BeforeClass
+    public static void watchAddresses() {
+        system = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                addresses.add(uri);
+                return List.of(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException failure) {}
+        });
+    }
+
+    @AfterClass
+    public static void restoreProxySelector() {
+        ProxySelector.setDefault(system);
+    }
 
     /** Fills the registration form of a new screen and submits it. */
     static VetRegistrationActivity register(String email, String password, String repeat) {
@@ -94,12 +131,18 @@ public class VetAccountTest {
         assertEquals("08012345678", Screens.text(profile, R.id.phone));
         assertEquals("VCN-" + email, Screens.text(profile, R.id.vcn));
 
-        Screens.type(profile, R.id.location, "3 Aba Road");
+        Screens.type(profile, R.id.location, "3, Aba Road");
         Screens.choose(profile, R.id.spinner, "Kano");
         Screens.tap(profile, R.id.update);
         Screens.waitFor(() -> "Your profile has been successfully updated.".equals(ShadowToast.getTextOfLatestToast()));
         ProfileActivity reloaded = profile(email);
-        assertEquals("3 Aba Road", Screens.text(reloaded, R.id.location));
+        assertEquals("3, Aba Road", Screens.text(reloaded, R.id.location));
         assertEquals("Kano", selected(reloaded, R.id.spinner));
+        assertEquals("08012345678", Screens.text(reloaded, R.id.phone));
+
+        for (URI address : addresses) {
+            assertNotEquals("http", address.getScheme());
+            assertFalse(address.toString(), address.toString().contains("secret"));
+        }
     }
 }
