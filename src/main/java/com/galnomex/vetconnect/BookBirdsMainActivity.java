@@ -66,11 +66,11 @@ public class BookBirdsMainActivity extends AppCompatActivity {
         // The extra must equal one of these names exactly; otherwise indexOf gives -1 and get
         // throws.
         int pos = arrList.indexOf(message);
-        nametext.setText(namelist.get(pos).toString());
-        phonetext.setText(phonelist.get(pos).toString());
+        nametext.setText(namelist.get(pos));
+        phonetext.setText(phonelist.get(pos));
 
         // Only the first of several numbers is dialled
-        String firstPhoneNo= phonelist.get(pos).toString().split("\n")[0];
+        String firstPhoneNo= phonelist.get(pos).split("\n")[0];
         call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -41,7 +41,7 @@ public class LoginActivity extends AppCompatActivity {
                 } else {
                     // The server expects "email*password" in a single parameter
                     String details = email.getText().toString() + "*" + password.getText().toString();
-                    new LoginActivity.sendDataOnline().execute(details);
+                    new sendDataOnline().execute(details);
                 }
             }
         });

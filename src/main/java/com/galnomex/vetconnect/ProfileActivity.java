@@ -40,8 +40,8 @@ public class ProfileActivity extends AppCompatActivity {
         Intent intent = getIntent();
         String sent_email = intent.getStringExtra(LoginActivity.EXTRA_TEXT);
 
-        list = (Spinner) findViewById(R.id.spinner);
-        title = (Spinner) findViewById(R.id.title);
+        list = findViewById(R.id.spinner);
+        title = findViewById(R.id.title);
         fullname = findViewById(R.id.fullname);
         email = findViewById(R.id.email);
         location = findViewById(R.id.location);
@@ -51,7 +51,7 @@ public class ProfileActivity extends AppCompatActivity {
 
         Toast.makeText(this, "Please wait while your profile is been loaded.", 1).show();
 
-        new ProfileActivity.getOnlineData().execute(sent_email);
+        new getOnlineData().execute(sent_email);
 
         String spinner[] = {
                 "Select State",
@@ -106,7 +106,7 @@ public class ProfileActivity extends AppCompatActivity {
                     Toast.makeText(ProfileActivity.this, "Make sure you fill all fields", Toast.LENGTH_SHORT).show();
                 } else {
                     String details = title_details + "<>" + fullname_details + "<>" + email_details + "<>" + location_details + "<>" + selected_state + "<>" + phone_details + "<>" + vcn_details;
-                    new ProfileActivity.setOnlineData().execute(details);
+                    new setOnlineData().execute(details);
                 }
             }
         });

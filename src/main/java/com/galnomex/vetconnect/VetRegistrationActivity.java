@@ -30,18 +30,18 @@ public class VetRegistrationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vet_registration);
-        list = (Spinner) findViewById(R.id.spinner);
-        title = (Spinner) findViewById(R.id.title);
-        fullname = (EditText) findViewById(R.id.fullname);
-        email = (EditText) findViewById(R.id.email);
-        location = (EditText) findViewById(R.id.location);
-        phone = (EditText) findViewById(R.id.phone);
-        vcn = (EditText) findViewById(R.id.vcn);
-        password = (EditText) findViewById(R.id.password);
-        conf_password = (EditText) findViewById(R.id.repeatPassword);
-        submit = (Button) findViewById(R.id.submit);
-        main = (LinearLayout) findViewById(R.id.main);
-        notify = (LinearLayout) findViewById(R.id.notify);
+        list = findViewById(R.id.spinner);
+        title = findViewById(R.id.title);
+        fullname = findViewById(R.id.fullname);
+        email = findViewById(R.id.email);
+        location = findViewById(R.id.location);
+        phone = findViewById(R.id.phone);
+        vcn = findViewById(R.id.vcn);
+        password = findViewById(R.id.password);
+        conf_password = findViewById(R.id.repeatPassword);
+        submit = findViewById(R.id.submit);
+        main = findViewById(R.id.main);
+        notify = findViewById(R.id.notify);
 
         String[] drops = { "Select State", "Abia", "Adamawa", "Akwa Ibom", "Anambra", "Bauchi", "Bayelsa", "Benue", "Borno", "Cross",
                 "Delta", "Ebonyi", "Edo", "Ekiti", "Enugu", "Gombe", "Imo", "Jigawa", "Kaduna", "Kano", "Katsina", "Kebbi", "Kogi", "Kwara",

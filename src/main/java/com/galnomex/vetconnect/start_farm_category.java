@@ -21,8 +21,8 @@ public class start_farm_category extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_farm_category);
-        spinner = (Spinner) findViewById(R.id.spinner);
-        load = (Button) findViewById(R.id.load);
+        spinner = findViewById(R.id.spinner);
+        load = findViewById(R.id.load);
 
         String[] drops = { "Please select", "Fishery",
                                     "Piggery", "Poultry" };
