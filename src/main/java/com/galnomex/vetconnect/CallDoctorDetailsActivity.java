@@ -66,7 +66,7 @@ public class CallDoctorDetailsActivity  extends AppCompatActivity {
                     intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone.getText()));
                     // Runtime permission checks exist only from API 23; earlier, permissions are
                     // granted at install.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (ContextCompat.checkSelfPermission(CallDoctorDetailsActivity.this, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(CallDoctorDetailsActivity.this, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_PHONE_CALL);
                         } else {
@@ -106,7 +106,7 @@ public class CallDoctorDetailsActivity  extends AppCompatActivity {
                 connection.setRequestProperty("Accept", "application/json");
 
                 // A non-200 reply is thrown and caught below, so an empty result is returned.
-                if (connection.getResponseCode() != 200) {
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     throw new RuntimeException("Failed : HTTP error code : "
                             + connection.getResponseCode());
                 }

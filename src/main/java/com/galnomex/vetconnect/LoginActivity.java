@@ -68,7 +68,7 @@ public class LoginActivity extends AppCompatActivity {
                     out.write(("details=" + URLEncoder.encode(input[0], "UTF-8")).getBytes("UTF-8"));
                 }
 
-                if (conn.getResponseCode() != 200) {
+                if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     throw new RuntimeException("Failed : HTTP error code : " + conn.getResponseCode());
                 }
                 BufferedReader bf = new BufferedReader(new InputStreamReader((conn.getInputStream())));

@@ -49,7 +49,7 @@ public class ProfileActivity extends AppCompatActivity {
         vcn = findViewById(R.id.vcn);
         update = findViewById(R.id.update);
 
-        Toast.makeText(this, "Please wait while your profile is been loaded.", 1).show();
+        Toast.makeText(this, "Please wait while your profile is been loaded.", Toast.LENGTH_LONG).show();
 
         new getOnlineData().execute(sent_email);
 
@@ -123,7 +123,7 @@ public class ProfileActivity extends AppCompatActivity {
                 conn.setRequestMethod("GET");
                 conn.setRequestProperty("Accept", "application/json");
 
-                if (conn.getResponseCode() != 200) {
+                if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     throw new RuntimeException("Failed : HTTP error code : " + conn.getResponseCode());
                 }
                 BufferedReader bf = new BufferedReader(new InputStreamReader((conn.getInputStream())));
@@ -194,7 +194,7 @@ public class ProfileActivity extends AppCompatActivity {
                     out.write(("details=" + URLEncoder.encode(input[0], "UTF-8")).getBytes("UTF-8"));
                 }
 
-                if (conn.getResponseCode() != 200) {
+                if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     throw new RuntimeException("Failed : HTTP error code : " + conn.getResponseCode());
                 }
                 BufferedReader bf = new BufferedReader(new InputStreamReader((conn.getInputStream())));

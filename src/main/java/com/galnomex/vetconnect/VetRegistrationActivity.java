@@ -122,7 +122,7 @@ public class VetRegistrationActivity extends AppCompatActivity {
                     out.write(("details=" + URLEncoder.encode(arg0[0], "UTF-8")).getBytes("UTF-8"));
                 }
 
-                if (conn.getResponseCode() != 200) {
+                if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     throw new RuntimeException("Failed : HTTP error code : "
                             + conn.getResponseCode());
                 }

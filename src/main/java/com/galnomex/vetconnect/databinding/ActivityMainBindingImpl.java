@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galnomex.vetconnect.BR;
 import com.galnomex.vetconnect.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -136,9 +137,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the fabHandler variable. Any other id leaves state unchanged and returns
-        // false.
-        if (1 == variableId) {
+        // Any id other than the FabHandler variable's leaves state unchanged and returns false.
+        if (BR.FabHandler == variableId) {
             setFabHandler((com.galnomex.vetconnect.MainActivity.FabHandler) variable);
         }
         else {
@@ -154,9 +154,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Tells property observers of this binding that variable 1 changed, independently of the
-        // rebind.
-        notifyPropertyChanged(1);
+        // Tells property observers of this binding that the FabHandler variable changed,
+        // independently of the rebind.
+        notifyPropertyChanged(BR.FabHandler);
         super.requestRebind();
     }
 
