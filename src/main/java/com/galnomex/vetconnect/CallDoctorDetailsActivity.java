@@ -53,9 +53,8 @@ public class CallDoctorDetailsActivity  extends AppCompatActivity {
 
 
         Toast.makeText(CallDoctorDetailsActivity.this, "Please wait...Loading doctors details", Toast.LENGTH_LONG).show();
-        getOnlineData oneData = new getOnlineData();
         // The request runs on a background thread; the fields are filled later on the UI thread.
-        oneData.execute(message);
+        new getOnlineData().execute(message);
 
         call.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,13 +92,11 @@ public class CallDoctorDetailsActivity  extends AppCompatActivity {
         @Override
         protected String doInBackground(String... email) {
 
-            String apiPathNotes = "", jsonData = "";
+            String jsonData = "";
 
             try {
                 // Encoding keeps characters such as '@' and '+' intact in the query string.
-                apiPathNotes = "https://vetconnect.example/api/getuserdetails.php?email=".concat(URLEncoder.encode(email[0], "UTF-8"));
-
-                URL urlPath = new URL(apiPathNotes);
+                URL urlPath = new URL("https://vetconnect.example/api/getuserdetails.php?email=".concat(URLEncoder.encode(email[0], "UTF-8")));
                 HttpURLConnection connection = (HttpURLConnection) urlPath.openConnection();
 
                 connection.setRequestMethod("GET");

@@ -150,24 +150,14 @@ public class ProfileActivity extends AppCompatActivity {
                     reader.nextName();
                     values.add(reader.nextString());
                 }
-                String data[] = values.toArray(new String[0]);
 
-                String current_title = data[0];
-                int spinnerPostition = checkTitle.indexOf(current_title);
-                title.setSelection(spinnerPostition);
-                String current_fullname = data[1];
-                fullname.setText(current_fullname);
-                String current_email = data[2];
-                email.setText(current_email);
-                String current_location = data[3];
-                location.setText(current_location);
-                String current_states = data[4];
-                int spinnerPostition2 = checkStates.indexOf(current_states);
-                list.setSelection(spinnerPostition2);
-                String current_phone = data[5];
-                phone.setText(current_phone);
-                String current_vcn = data[6];
-                vcn.setText(current_vcn);
+                title.setSelection(checkTitle.indexOf(values.get(0)));
+                fullname.setText(values.get(1));
+                email.setText(values.get(2));
+                location.setText(values.get(3));
+                list.setSelection(checkStates.indexOf(values.get(4)));
+                phone.setText(values.get(5));
+                vcn.setText(values.get(6));
             } catch(Exception e){
                 Toast.makeText(ProfileActivity.this, "An error occurred, try again later.", Toast.LENGTH_LONG).show();
                 e.printStackTrace();
