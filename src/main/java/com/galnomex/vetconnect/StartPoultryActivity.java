@@ -194,7 +194,7 @@ public class StartPoultryActivity extends AppCompatActivity implements AdapterVi
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> parent, View viewst, int position, long id) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         String value_selected = category1.getItemAtPosition(position).toString();
 
         if(value_selected.equalsIgnoreCase("broilers")){

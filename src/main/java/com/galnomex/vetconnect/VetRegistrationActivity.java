@@ -109,7 +109,7 @@ public class VetRegistrationActivity extends AppCompatActivity {
     private class setOnlineData extends AsyncTask<String, Integer, String>{
 
         @Override
-        protected String doInBackground(String... arg0) {
+        protected String doInBackground(String... input) {
             String responser = "";
             try {
                 URL url = new URL("https://vetregistry.example/api/regvets.php");
@@ -119,7 +119,7 @@ public class VetRegistrationActivity extends AppCompatActivity {
                 conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                 conn.setDoOutput(true);
                 try (OutputStream out = conn.getOutputStream()) {
-                    out.write(("details=" + URLEncoder.encode(arg0[0], "UTF-8")).getBytes("UTF-8"));
+                    out.write(("details=" + URLEncoder.encode(input[0], "UTF-8")).getBytes("UTF-8"));
                 }
 
                 if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
